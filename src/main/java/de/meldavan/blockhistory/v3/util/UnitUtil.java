@@ -40,9 +40,9 @@ public final class UnitUtil {
     }
 
     // Position of a block coordinate inside its chunk (0-15), also for negative coordinates
-    public static byte getBlockChunkLocation(int location3){
+    public static byte getBlockChunkLocation(int location){
         // Java's % keeps the sign, so -1 gives -1, shifted to 15.
-        byte mod = (byte) (location3 % 16);
+        byte mod = (byte) (location % 16);
         if (mod < 0){
             mod = (byte) (16 + mod);
         }
