@@ -1,6 +1,5 @@
 package de.meldavan.blockhistory.v3.util;
 
-import com.mojang.brigadier.Message;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
 
@@ -39,7 +38,7 @@ public final class CommandUtil {
         }
         // The red text is the error shown to the sender; the exception type itself is given no
         // message.
-        throw new CommandSyntaxException(new SimpleCommandExceptionType(null), (Message) MessageComponentSerializer.message().serialize(Component.text(errorMessage, NamedTextColor.RED)));
+        throw new CommandSyntaxException(new SimpleCommandExceptionType(null), MessageComponentSerializer.message().serialize(Component.text(errorMessage, NamedTextColor.RED)));
     }
 
 }
